@@ -1,0 +1,24 @@
+package app.concurrent;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadFactory;
+
+public class DefaultAppExecutors implements ExecutorProvider {
+  /**
+   * Twice the core count plus one. Example: 4 cores give a pool of 9 threads.
+   */
+  public static final int poolSize = 2 * Runtime.getRuntime().availableProcessors() + 1;
+  private final Executor mainExecutor;
+
+  public DefaultAppExecutors() {
+    ThreadFactory priorityThreadFactory = new PriorityThreadFactory(Thread.MAX_PRIORITY);
+    new PriorityThreadPoolExecutor(poolSize, priorityThreadFactory);
+    new PriorityThreadPoolExecutor(2, priorityThreadFactory);
+    mainExecutor = new MainThreadExecutor();
+  }
+
+  @Override
+  public Executor getMainThreadExecutor() {
+    return mainExecutor;
+  }
+}

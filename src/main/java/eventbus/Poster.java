@@ -1,0 +1,32 @@
+package eventbus;
+
+class Poster implements Runnable {
+
+	Poster(EventBus eventBus) {
+		this.eventBus = eventBus;
+		queue = new PendingPostQueue();
+	}
+
+	private final EventBus eventBus;
+	private final PendingPostQueue queue;
+
+	/**
+	 * One executor task per post; each run takes exactly one, keeping tasks and posts one to one.
+	 */
+	public void enqueue(Subscription subscriber, Object event) {
+		PendingPost pendingPost = PendingPost.obtainPendingPost(subscriber,
+				event);
+		queue.enqueue(pendingPost);
+		eventBus.getExecutorService().execute(this);
+	}
+
+	@Override
+	public void run() {
+		PendingPost pendingPost = queue.poll();
+		// An empty queue here means a run had no matching enqueue.
+		if (pendingPost == null) {
+			throw new IllegalStateException("No pending post available");
+		}
+		eventBus.invokeSubscriber(pendingPost);
+	}
+}
