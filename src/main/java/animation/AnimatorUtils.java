@@ -1,7 +1,7 @@
 package animation;
 
-import p0.a_2;
-import p0.n_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import v1.AnimationTarget;
 
@@ -10,8 +10,8 @@ public class AnimatorUtils {
 	/**
 	 * Returns false for a null animator instead of throwing.
 	 */
-	public static boolean isRunningNonNull(n_2 animator) {
-		return animator != null && animator.f();
+	public static boolean isRunningNonNull(ValueAnimator animator) {
+		return animator != null && animator.isRunning();
 	}
 
 	/**
@@ -28,17 +28,17 @@ public class AnimatorUtils {
 		return false;
 	}
 
-	public static boolean isStartedNonNull(n_2 animator) {
-		return animator != null && animator.g();
+	public static boolean isStartedNonNull(ValueAnimator animator) {
+		return animator != null && animator.isStarted();
 	}
 
-	public static void cancelIfRunning(a_2 animator) {
+	public static void cancelIfRunning(Animator animator) {
 		
 		if (animator == null)
 			return;
 		
-		if (!animator.g())
-			animator.k();
+		if (animator.isRunning())
+			animator.cancel();
 	}
 	
 	public static void startAll(AnimationTarget ...targets){

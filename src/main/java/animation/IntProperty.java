@@ -1,6 +1,6 @@
 package animation;
 
-import q0.Property;
+import com.nineoldandroids.util.Property;
 
 public abstract class IntProperty<T> extends Property<T, Integer> {
 

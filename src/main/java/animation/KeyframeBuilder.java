@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import p0.Keyframe;
-import p0.ObjectAnimator;
-import p0.PropertyValuesHolder;
+import com.nineoldandroids.animation.Keyframe;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
 
-import q0.Property;
+import com.nineoldandroids.util.Property;
 
 import u1.InterpolatorUtils;
 

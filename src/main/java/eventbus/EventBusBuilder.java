@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import u5.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 public class EventBusBuilder {
 	/**

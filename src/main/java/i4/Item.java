@@ -3,6 +3,7 @@ package i4;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import model.Presentation;
 
 /**
  * Realm model; the public getters route through the interface accessors rather than the fields so
@@ -30,6 +31,9 @@ public class Item extends RealmObject implements io.realm.d_2 {
 
     private long views;
 
+    private String name;
+    private Presentation presentation;
+
     public Item() {
         // Managed proxies get their Realm context injected here.
         if (this instanceof RealmObjectProxy) {
@@ -46,6 +50,10 @@ public class Item extends RealmObject implements io.realm.d_2 {
     @Override
     public long B() {
         return itemId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getHeadline() {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.sc.en.christianism.OnelittleAngelApplication;
 import com.sc.en.christianism.layers.service.notifications.biographyofday.services.BiographyNotificationIntentService;
 
-import i3.BaseRepository;
-import i3.DataSource;
+import data.BaseRepository;
+import data.DataSource;
 import s3.NotificationScheduler;
 
 /**

@@ -18,8 +18,8 @@ import com.sc.en.christianism.layers.mvp.settings.SettingsActivity;
 import com.sc.en.christianism.layers.mvp.settings.viewpager.ViewPagerNative;
 
 import m2.BaseFragment;
-import r0.ViewHelper;
-import r0.ViewPropertyAnimator;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class TipsFragment extends BaseFragment {
 	private CardView tipsCard;

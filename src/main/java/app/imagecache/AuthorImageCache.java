@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import x.e_2;
+import priority.Priority;
 
 import data.BaseRepository;
 import database.DatabaseManager;
@@ -61,7 +61,7 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
       String name = picture.getNameSmall() + "_" + picture.getPictureId() + "." + picture.getExtension();
       // Each image is fetched synchronously, one after another, inside the loop.
       picturelist.add((Bitmap) v.a_2.c("http://www.quotes.example/common/images/auteur/" + name).r("imageRequestTag")
-          .q(e_2.IMMEDIATE).p().n().d());
+          .q(Priority.IMMEDIATE).p().n().d());
     }
     // The key is the id only, so the same id under two categories shares one entry.
     cache.put(strT, picturelist);

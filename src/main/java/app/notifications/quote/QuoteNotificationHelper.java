@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.sc.en.christianism.OnelittleAngelApplication;
 import com.sc.en.christianism.layers.service.notifications.quoteofday.services.QuoteNotificationIntentService;
 
-import base.BaseRepository;
-import base.RepositorySource;
+import data.BaseRepository;
+import data.DataSource;
 import notification.NotificationHelper;
 
 /**
@@ -15,7 +15,7 @@ import notification.NotificationHelper;
  */
 public class QuoteNotificationHelper extends BaseRepository implements NotificationHelper {
 
-  public QuoteNotificationHelper(RepositorySource source) {
+  public QuoteNotificationHelper(DataSource source) {
     super(source);
   }
 

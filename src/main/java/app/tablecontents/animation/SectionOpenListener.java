@@ -74,6 +74,10 @@ class SectionOpenListener implements Animation.AnimationListener {
     }
 
     @Override
+    public void onAnimationRepeat(final Animation animation) {
+    }
+
+    @Override
     public void onAnimationEnd(final Animation animation) {
         // Return the secondary row to the collapsed colour scheme: white header with
         // accent-coloured text and arrow.

@@ -2,7 +2,7 @@ package app.ui.pageselection;
 
 import com.sc.en.christianism.OnelittleAngelApplication;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
 public class PageSelectionPresenter extends BasePresenter implements PageSelector {
 

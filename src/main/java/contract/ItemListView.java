@@ -1,0 +1,5 @@
+package contract;
+
+public interface ItemListView {
+    void showItems();
+}

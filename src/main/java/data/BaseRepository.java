@@ -1,0 +1,10 @@
+package data;
+
+public abstract class BaseRepository {
+
+    protected final DataSource dataSource;
+
+    protected BaseRepository(DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * Where a repository reads its entities from.
+ */
+public interface DataSource {
+}

@@ -1,0 +1,6 @@
+package view;
+
+import android.app.Activity;
+
+public class BaseTouchView extends Activity {
+}

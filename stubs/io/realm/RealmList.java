@@ -1,0 +1,7 @@
+// Stand-in for the Realm database: an in-memory store; Realm's own library cannot run on a JVM.
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Realm database: an in-memory store; Realm's own library cannot run on a JVM.
+package io.realm.internal;
+
+public interface RealmObjectProxy {
+    void realm$injectObjectContext();
+}
