@@ -99,6 +99,10 @@ public class DataTest {
         List<Bitmap> book = images.getImages(OnelittleAngelApplication.instance.getString(R.string.books), "1").get();
         assertEquals(1, book.size());
         assertTrue(requests.get(1).endsWith("/bible_7.png"));
+        assertEquals(1, images.getImages(OnelittleAngelApplication.instance.getString(R.string.movements), "31").get().size());
+        assertEquals(1, images.getImages(OnelittleAngelApplication.instance.getString(R.string.themes), "41").get().size());
+        assertTrue(requests.get(2).endsWith("/monks_9.png"));
+        assertTrue(requests.get(3).endsWith("/hope_8.png"));
     }
 
     @Test

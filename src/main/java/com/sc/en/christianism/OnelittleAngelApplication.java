@@ -8,6 +8,7 @@ import android.graphics.Color;
 import java.io.IOException;
 import java.io.InputStream;
 
+import i4.Folder;
 import i4.Item;
 import io.realm.Realm;
 import model.PresentationEntry;
@@ -40,9 +41,11 @@ public class OnelittleAngelApplication extends Application {
     private void loadBundledData() {
         Realm.getDefaultInstance().executeTransaction(realm -> {
             try (InputStream items = getAssets().open("items.json");
-                 InputStream presentations = getAssets().open("presentations.json")) {
+                 InputStream presentations = getAssets().open("presentations.json");
+                 InputStream folders = getAssets().open("folders.json")) {
                 realm.createAllFromJson(Item.class, items);
                 realm.createAllFromJson(PresentationEntry.class, presentations);
+                realm.createAllFromJson(Folder.class, folders);
             } catch (IOException e) {
                 throw new IllegalStateException("Bundled data cannot be read", e);
             }
