@@ -1,20 +1,17 @@
 package com.sc.en.christianism.layers.service.notifications.biographyofday.services;
 
 import android.app.IntentService;
-import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import com.sc.en.christianism.OnelittleAngelApplication;
 import com.sc.en.christianism.R;
 
-import java.util.Calendar;
 import java.util.List;
 
 import model.PresentationEntry;
+import notification.NotificationHelper;
 
 /**
  * Posts the biography of the day (the presentation entry chosen by day of year) or cancels it.
@@ -51,19 +48,7 @@ public class BiographyNotificationIntentService extends IntentService {
 		if (entries.isEmpty()) {
 			return;
 		}
-		PresentationEntry entry = entries.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % entries.size());
-
-		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-					getString(R.string.notification_biography_channel), NotificationManager.IMPORTANCE_DEFAULT));
-			builder = new Notification.Builder(this, CHANNEL_ID);
-		} else {
-			builder = new Notification.Builder(this);
-		}
-		manager.notify(NOTIFICATION_ID, builder.setSmallIcon(R.drawable.ic_notification)
-				.setContentTitle(getString(R.string.notification_biography_title))
-				.setContentText(entry.getName())
-				.build());
+		NotificationHelper.post(this, CHANNEL_ID, getString(R.string.notification_biography_channel), NOTIFICATION_ID,
+				getString(R.string.notification_biography_title), NotificationHelper.ofTheDay(entries).getName());
 	}
 }

@@ -1,20 +1,17 @@
 package com.sc.en.christianism.layers.service.notifications.quoteofday.services;
 
 import android.app.IntentService;
-import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import com.sc.en.christianism.OnelittleAngelApplication;
 import com.sc.en.christianism.R;
 
-import java.util.Calendar;
 import java.util.List;
 
 import i4.Item;
+import notification.NotificationHelper;
 
 /**
  * Posts the quote of the day (the headline of the item chosen by day of year) or dismisses it.
@@ -50,19 +47,7 @@ public class QuoteNotificationIntentService extends IntentService {
 		if (items.isEmpty()) {
 			return;
 		}
-		Item item = items.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % items.size());
-
-		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-					getString(R.string.notification_quote_channel), NotificationManager.IMPORTANCE_DEFAULT));
-			builder = new Notification.Builder(this, CHANNEL_ID);
-		} else {
-			builder = new Notification.Builder(this);
-		}
-		manager.notify(NOTIFICATION_ID, builder.setSmallIcon(R.drawable.ic_notification)
-				.setContentTitle(getString(R.string.notification_quote_title))
-				.setContentText(item.getHeadline())
-				.build());
+		NotificationHelper.post(this, CHANNEL_ID, getString(R.string.notification_quote_channel), NOTIFICATION_ID,
+				getString(R.string.notification_quote_title), NotificationHelper.ofTheDay(items).getHeadline());
 	}
 }
