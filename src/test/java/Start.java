@@ -1,6 +1,10 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.util.ReflectionHelpers;
 
 import sections.SectionGroup;
 
@@ -47,11 +53,30 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         show("Table of contents", tableContents, "target/table_of_contents.png");
 
+        notifications(tableContents);
+
         shadowOf(tableContents).clickMenuItem(R.id.action_settings);
         Intent settings = shadowOf(tableContents).getNextStartedActivity();
         SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         show("Settings", settingsActivity, "target/settings.png");
+    }
+
+    // Prints the daily alarms that the app set at start, goes off with each and prints what it posted.
+    private static void notifications(Activity activity) throws Exception {
+        System.out.println("== Daily alarms");
+        for (ScheduledAlarm alarm : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            System.out.println(intent.getAction() + ", every " + Duration.ofMillis(alarm.getIntervalMs()).toHours() + " h");
+            Service service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            shadowOf((Looper) ReflectionHelpers.getField(service, "mServiceLooper")).idle();
+        }
+        System.out.println("== Notifications");
+        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println(notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
     }
 
     private static void show(String title, Activity activity, String png) throws IOException {

@@ -36,6 +36,7 @@ public class OnelittleAngelApplication extends Application {
         }
         dataComponent = new DataComponent(new RepositoryModule(this));
         services = new Services(dataComponent);
+        services.scheduleDailyNotifications(this);
     }
 
     private void loadBundledData() {

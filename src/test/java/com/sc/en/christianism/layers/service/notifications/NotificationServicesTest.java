@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,25 @@ public class NotificationServicesTest {
 
 		start(BiographyNotificationIntentService.class, services.getBiographyNotificationScheduler().getAlternateIntent());
 		assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+	}
+
+	@Test
+	public void startSetsDailyAlarmsThatPostBothNotifications() throws Exception {
+		ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+		assertEquals(2, alarms.getScheduledAlarms().size());
+		// Starting again replaces the two alarms.
+		services.scheduleDailyNotifications(app);
+		assertEquals(2, alarms.getScheduledAlarms().size());
+		for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+			assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+			Intent intent = shadowOf(alarm.operation).getSavedIntent();
+			start(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent);
+		}
+		assertEquals(2, shadowOf(manager).getAllNotifications().size());
+		assertEquals(ofTheDay(app.getDataComponent().getItemRepository().findAllItems()).getHeadline(),
+				text(shadowOf(manager).getNotification(1)));
+		assertEquals(ofTheDay(app.getDataComponent().getPresentationRepository().findAllPresentations()).getName(),
+				text(shadowOf(manager).getNotification(2)));
 	}
 
 	@Test
