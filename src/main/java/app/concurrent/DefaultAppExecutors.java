@@ -1,5 +1,7 @@
 package app.concurrent;
 
+import android.os.Process;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
 
@@ -11,7 +13,7 @@ public class DefaultAppExecutors implements ExecutorProvider {
   private final Executor mainExecutor;
 
   public DefaultAppExecutors() {
-    ThreadFactory priorityThreadFactory = new PriorityThreadFactory(Thread.MAX_PRIORITY);
+    ThreadFactory priorityThreadFactory = new PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND);
     new PriorityThreadPoolExecutor(poolSize, priorityThreadFactory);
     new PriorityThreadPoolExecutor(2, priorityThreadFactory);
     mainExecutor = new MainThreadExecutor();

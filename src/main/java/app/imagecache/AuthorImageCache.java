@@ -63,16 +63,19 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
       picturelist.add((Bitmap) v.a_2.c("http://www.quotes.example/common/images/auteur/" + name).r("imageRequestTag")
           .q(Priority.IMMEDIATE).p().n().d());
     }
-    // The key is the id only, so the same id under two categories shares one entry.
-    cache.put(strT, picturelist);
-    return cache.get(strT);
+    // The key is the category and the id, so a book and an author with the same id keep apart. A
+    // release during the load leaves no map to keep them in.
+    a_2<String, List<Bitmap>> map = cache;
+    if (map != null) {
+      map.put(object + "/" + strT, picturelist);
+    }
+    return picturelist;
   }
 
   public void clearCache() {
-    if (cache == null) {
-      for (int i = 0; i < cache.size(); i++) {
-        cache.remove(cache.get(i));
-      }
+    a_2<String, List<Bitmap>> map = cache;
+    if (map != null) {
+      map.clear();
     }
 
   }
@@ -84,10 +87,11 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
     if (cache == null) {
       cache = new a_2<>();
     }
-    boolean found = cache.get(strT) != null;
+    String key = obj + "/" + strT;
+    boolean found = cache.get(key) != null;
     if (found)
     {
-      return l4.a_2.b(cache.get(strT));
+      return l4.a_2.b(cache.get(key));
     }
     else
     {
@@ -100,11 +104,15 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
       catch (InterruptedException | ExecutionException e)
       {
         e.printStackTrace();
+        if (e instanceof InterruptedException)
+        {
+          Thread.currentThread().interrupt();
+        }
         // On interruption or failure, returns whatever the task may already have cached, or an
         // empty result.
-        return cache.get(strT) == null
+        return cache.get(key) == null
             ? l4.a_2.a()
-            : l4.a_2.b(cache.get(strT));
+            : l4.a_2.b(cache.get(key));
       }
     }
   }

@@ -33,8 +33,8 @@ public class ItemListPresenter extends BasePresenter implements ItemListContract
   @Subscribe(threadMode = ThreadMode.MAIN)
   public  void onEvent (final ItemsLoadedEvent itemsloadedevent)
   {
-    // Loaded items are appended, never replacing earlier ones, so repeated refreshes accumulate
-    // duplicates.
+    // Loaded items replace the earlier ones, so a second refresh shows each item once.
+    items.clear();
     items.addAll(itemsloadedevent.getItems());
     view.showItems();
   }

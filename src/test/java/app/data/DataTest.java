@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.imagecache.AuthorImageCache;
 import database.DatabaseManager;
 import i4.Item;
 import i4.Picture;
@@ -94,15 +95,19 @@ public class DataTest {
         assertSame(first, images.getImages(authors, "1").get());
         assertEquals(1, requests.size());
 
-        // The cache is keyed by id alone: after release, id 1 is looked up again, here as a book.
-        images.release();
+        // Book 1 is not author 1; loading it clears the cache, so author 1 is fetched again.
         List<Bitmap> book = images.getImages(OnelittleAngelApplication.instance.getString(R.string.books), "1").get();
         assertEquals(1, book.size());
         assertTrue(requests.get(1).endsWith("/bible_7.png"));
+        images.getImages(authors, "1");
+        assertTrue(requests.get(2).endsWith("/moses_1.png"));
+
+        images.release();
+        ((AuthorImageCache) images).clearCache();
         assertEquals(1, images.getImages(OnelittleAngelApplication.instance.getString(R.string.movements), "31").get().size());
         assertEquals(1, images.getImages(OnelittleAngelApplication.instance.getString(R.string.themes), "41").get().size());
-        assertTrue(requests.get(2).endsWith("/monks_9.png"));
-        assertTrue(requests.get(3).endsWith("/hope_8.png"));
+        assertTrue(requests.get(3).endsWith("/monks_9.png"));
+        assertTrue(requests.get(4).endsWith("/hope_8.png"));
     }
 
     @Test

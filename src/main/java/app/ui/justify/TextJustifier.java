@@ -81,12 +81,16 @@ class TextJustifier {
       return;
     }
 
-    // Spans from the previous pass are removed first, so scales never compound across passes.
+    // Spans from the previous pass are removed first, so scales never compound across passes and
+    // no trailing-space span is left on a space that a re-wrap has moved mid-line.
     ScaleSpan[] existingSpans = s.getSpans(0, s.length(), ScaleSpan.class);
     if (existingSpans != null) {
       for (ScaleSpan prevSpan : existingSpans) {
         s.removeSpan(prevSpan);
       }
+    }
+    for (ScaleXSpan prevSpan : s.getSpans(0, s.length(), ScaleXSpan.class)) {
+      s.removeSpan(prevSpan);
     }
 
     Layout layout = tv.getLayout();

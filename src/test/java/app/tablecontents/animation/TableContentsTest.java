@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.itemlist.ItemLoader;
 import contents.ContentsAdapter.ContentsRow;
 import contents.ContentsList;
 import i4.Catalog;
@@ -118,6 +119,11 @@ public class TableContentsTest {
             assertOpen(section, false);
         }
         assertEquals(new ArrayList<>(roots), shown);
+        assertEquals(roots.size(), group.getChildCount());
+
+        // A second load replaces the sections instead of adding to them.
+        new ItemLoader(Runnable::run, OnelittleAngelApplication.instance.getDataComponent().getItemRepository()).loadItems();
+        settle();
         assertEquals(roots.size(), group.getChildCount());
     }
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.Layout;
 import android.text.Spanned;
+import android.text.style.ScaleXSpan;
+import android.util.TypedValue;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
@@ -78,6 +80,23 @@ public class JustifiedTextViewTest {
 		JustifiedTextView tv = justify("word word word next", (int) Math.ceil(visible) + 1);
 		assertEquals(2, tv.getLayout().getLineCount());
 		assertEquals(0, scaleSpans(tv, 0, tv.getText().length()));
+	}
+
+	@Test
+	public void rewrapAfterFontChangeLeavesTrailingSpanOnlyAtLineEnds() {
+		JustifiedTextView tv = justify("Tap a section to unfold its rows, and tap a row to see the entries it holds in turn.", 600);
+		tv.clearJustifying();
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getTextSize() * 0.8f);
+		tv.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+		Layout layout = tv.getLayout();
+		Spanned text = (Spanned) tv.getText();
+		ScaleXSpan[] trailing = text.getSpans(0, text.length(), ScaleXSpan.class);
+		assertTrue(trailing.length > 0);
+		for (ScaleXSpan span : trailing) {
+			int start = text.getSpanStart(span);
+			assertEquals(layout.getLineVisibleEnd(layout.getLineForOffset(start)), start);
+		}
 	}
 
 	private static JustifiedTextView justify(String text, int width) {
