@@ -67,9 +67,13 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
     // release during the load leaves no map to keep them in.
     a_2<String, List<Bitmap>> map = cache;
     if (map != null) {
-      map.put(object + "/" + strT, picturelist);
+      map.put(key(object, strT), picturelist);
     }
     return picturelist;
+  }
+
+  private static String key(String category, String id) {
+    return category + "/" + id;
   }
 
   public void clearCache() {
@@ -87,7 +91,7 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
     if (cache == null) {
       cache = new a_2<>();
     }
-    String key = obj + "/" + strT;
+    String key = key(obj, strT);
     boolean found = cache.get(key) != null;
     if (found)
     {
