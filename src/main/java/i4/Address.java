@@ -2,13 +2,13 @@ package i4;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x_2;
+import io.realm.i4_AddressRealmProxyInterface;
 
 /**
  * Realm model for a postal address; every field is read and written through the interface
  * accessors, so managed proxies can redirect them.
  */
-public class Address extends RealmObject implements x_2 {
+public class Address extends RealmObject implements i4_AddressRealmProxyInterface {
 
     private long addressId;
 
@@ -33,26 +33,25 @@ public class Address extends RealmObject implements x_2 {
     public long getAddressId() {
         // Uses the accessor because a managed proxy keeps the id in the database; the id has no
         // setter on this class.
-        return r1();
+        return realmGet$addressId();
     }
 
     @Override
-    public long r1() {
+    public long realmGet$addressId() {
         return addressId;
     }
 
     public String getStreet() {
-        // Street is held behind accessors a and c; in Owner those same names hold the email.
-        return a();
+        return realmGet$street();
     }
 
     @Override
-    public String a() {
+    public String realmGet$street() {
         return this.street;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$street(String value) {
         this.street = value;
     }
 
@@ -60,112 +59,112 @@ public class Address extends RealmObject implements x_2 {
      * The single-line getters delegate just like the multi-line ones; only their formatting
      * differs.
      */
-    public String getRegion() { return R(); }
+    public String getRegion() { return realmGet$region(); }
 
     @Override
-    public String R() {
+    public String realmGet$region() {
         return region;
     }
 
     @Override
-    public void H1(String value) {
+    public void realmSet$region(String value) {
         this.region = value;
     }
 
-    public String getCountry() { return v1(); }
+    public String getCountry() { return realmGet$country(); }
 
     @Override
-    public String v1() {
+    public String realmGet$country() {
         return country;
     }
 
     @Override
-    public void Z0(String value) {
+    public void realmSet$country(String value) {
         this.country = value;
     }
 
-    public String getBuilding() { return P0(); }
+    public String getBuilding() { return realmGet$building(); }
 
     @Override
-    public String P0() {
+    public String realmGet$building() {
         return building;
     }
 
     @Override
-    public void C0(String value) {
+    public void realmSet$building(String value) {
         this.building = value;
     }
 
-    public String getUnit() { return k0(); }
+    public String getUnit() { return realmGet$unit(); }
 
     @Override
-    public String k0() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public void c0(String value) {
+    public void realmSet$unit(String value) {
         this.unit = value;
     }
 
-    public String getCity() { return w1(); }
+    public String getCity() { return realmGet$city(); }
 
     @Override
-    public String w1() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public void S(String value) {
+    public void realmSet$city(String value) {
         this.city = value;
     }
 
-    public String getPostalCode() { return N(); }
+    public String getPostalCode() { return realmGet$postalCode(); }
 
     @Override
-    public String N() {
+    public String realmGet$postalCode() {
         return postalCode;
     }
 
     @Override
-    public void G(String value) {
+    public void realmSet$postalCode(String value) {
         this.postalCode = value;
     }
 
-    public String getDistrict() { return l0(); }
+    public String getDistrict() { return realmGet$district(); }
 
     @Override
-    public String l0() {
+    public String realmGet$district() {
         return this.district;
     }
 
     @Override
-    public void f1(String value) {
+    public void realmSet$district(String value) {
         this.district = value;
     }
 
-    public String getFloor() { return i0(); }
+    public String getFloor() { return realmGet$floor(); }
 
     @Override
-    public String i0() {
+    public String realmGet$floor() {
         return this.floor;
     }
 
     @Override
-    public void D0(String value) {
+    public void realmSet$floor(String value) {
         this.floor = value;
     }
 
     /**
-     * The instructions have no typed getter and can only be reached through accessor n.
+     * The instructions have no typed getter and can only be reached through this accessor.
      */
     @Override
-    public String n() {
+    public String realmGet$instructions() {
         return this.instructions;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$instructions(String value) {
         this.instructions = value;
     }
 }

@@ -3,13 +3,13 @@ package i4;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p_2;
+import io.realm.i4_CatalogRealmProxyInterface;
 
 /**
  * Realm model forming a tree through parent and children; nothing here keeps the two sides
  * consistent, so code that sets one side must update the other.
  */
-public class Catalog extends RealmObject implements p_2 {
+public class Catalog extends RealmObject implements i4_CatalogRealmProxyInterface {
 
     private long catalogId;
 
@@ -51,238 +51,238 @@ public class Catalog extends RealmObject implements p_2 {
     public long getCatalogId() {
         // All typed getters and setters delegate to the interface accessors, because on a managed
         // proxy the backing fields are left unset.
-        return M();
+        return realmGet$catalogId();
     }
 
     @Override
-    public long M() {
+    public long realmGet$catalogId() {
         return catalogId;
     }
 
     public String getTitle() {
-        return h();
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
         // The setters go through the accessors so a managed proxy writes to the database; they
         // need an open write transaction.
-        K0(title);
+        realmSet$title(title);
     }
 
     @Override
-    public String h() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void K0(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     public long getRank() {
-        return G1();
+        return realmGet$rank();
     }
 
     public void setRank(long rank) {
-        j1(rank);
+        realmSet$rank(rank);
     }
 
     @Override
-    public long G1() {
+    public long realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void j1(long rank) {
+    public void realmSet$rank(long rank) {
         this.rank = rank;
     }
 
     public long getSequence() {
-        return s0();
+        return realmGet$sequence();
     }
 
     public void setSequence(long sequence) {
-        q1(sequence);
+        realmSet$sequence(sequence);
     }
 
     @Override
-    public long s0() {
+    public long realmGet$sequence() {
         return sequence;
     }
 
     @Override
-    public void q1(long sequence) {
+    public void realmSet$sequence(long sequence) {
         this.sequence = sequence;
     }
 
     public long getItemCount() {
         // itemCount is stored on its own and is never derived from items, so it can drift from
         // items.size() unless callers update both.
-        return A();
+        return realmGet$itemCount();
     }
 
     public void setItemCount(long itemCount) {
-        s(itemCount);
+        realmSet$itemCount(itemCount);
     }
 
     @Override
-    public long A() {
+    public long realmGet$itemCount() {
         return itemCount;
     }
 
     @Override
-    public void s(long itemCount) {
+    public void realmSet$itemCount(long itemCount) {
         this.itemCount = itemCount;
     }
 
     public long getQuantity() {
-        return E1();
+        return realmGet$quantity();
     }
 
     public void setQuantity(long quantity) {
-        H0(quantity);
+        realmSet$quantity(quantity);
     }
 
     @Override
-    public long E1() {
+    public long realmGet$quantity() {
         return quantity;
     }
 
     @Override
-    public void H0(long quantity) {
+    public void realmSet$quantity(long quantity) {
         this.quantity = quantity;
     }
 
     public long getRevision() {
-        return x0();
+        return realmGet$revision();
     }
 
     public void setRevision(long revision) {
-        U(revision);
+        realmSet$revision(revision);
     }
 
     @Override
-    public long x0() {
+    public long realmGet$revision() {
         return revision;
     }
 
     @Override
-    public void U(long revision) {
+    public void realmSet$revision(long revision) {
         this.revision = revision;
     }
 
     public long getSortOrder() {
-        return X0();
+        return realmGet$sortOrder();
     }
 
     public void setSortOrder(long sortOrder) {
-        e0(sortOrder);
+        realmSet$sortOrder(sortOrder);
     }
 
     @Override
-    public long X0() {
+    public long realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void e0(long sortOrder) {
+    public void realmSet$sortOrder(long sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     public long getTimestamp() {
-        return m1();
+        return realmGet$timestamp();
     }
 
     public void setTimestamp(long timestamp) {
-        N0(timestamp);
+        realmSet$timestamp(timestamp);
     }
 
     @Override
-    public long m1() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public void N0(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public String W() {
+    public String realmGet$code() {
         return this.code;
     }
 
     @Override
-    public void B0(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String y0() {
+    public String realmGet$blurb() {
         return blurb;
     }
 
     @Override
-    public void h1(String blurb) {
+    public void realmSet$blurb(String blurb) {
         this.blurb = blurb;
     }
 
     @Override
-    public String i() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void d(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public boolean a0() {
+    public boolean realmGet$published() {
         return published;
     }
 
     @Override
-    public void R0(boolean published) {
+    public void realmSet$published(boolean published) {
         this.published = published;
     }
 
     @Override
-    public long s1() {
+    public long realmGet$margin() {
         return margin;
     }
 
     @Override
-    public void Q0(long margin) {
+    public void realmSet$margin(long margin) {
         this.margin = margin;
     }
 
     @Override
-    public long u1() {
+    public long realmGet$limit() {
         return limit;
     }
 
     @Override
-    public void C1(long limit) {
+    public void realmSet$limit(long limit) {
         this.limit = limit;
     }
 
     @Override
-    public long h0() {
+    public long realmGet$weight() {
         return weight;
     }
 
     @Override
-    public void F1(long weight) {
+    public void realmSet$weight(long weight) {
         this.weight = weight;
     }
 
     public RealmList<Item> getItems() {
-        return u();
+        return realmGet$items();
     }
 
     @Override
-    public RealmList u() {
+    public RealmList realmGet$items() {
         return items;
     }
 
@@ -293,11 +293,11 @@ public class Catalog extends RealmObject implements p_2 {
     }
 
     public RealmList<Summary> getSummaries() {
-        return j();
+        return realmGet$summaries();
     }
 
     @Override
-    public RealmList j() {
+    public RealmList realmGet$summaries() {
         return summaries;
     }
 
@@ -306,11 +306,11 @@ public class Catalog extends RealmObject implements p_2 {
     }
 
     public RealmList<Catalog> getChildren() {
-        return e1();
+        return realmGet$children();
     }
 
     @Override
-    public RealmList e1() {
+    public RealmList realmGet$children() {
         return children;
     }
 
@@ -319,50 +319,50 @@ public class Catalog extends RealmObject implements p_2 {
     }
 
     public Address getAddress() {
-        return a();
+        return realmGet$address();
     }
 
     @Override
-    public Address a() {
+    public Address realmGet$address() {
         return address;
     }
 
     @Override
-    public void g(Address address) {
+    public void realmSet$address(Address address) {
         this.address = address;
     }
 
     public RealmList<Picture> getPictures() {
-        return b();
+        return realmGet$pictures();
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$pictures() {
         return pictures;
     }
 
     @Override
-    public RealmList e() {
+    public RealmList realmGet$comments() {
         return comments;
     }
 
     @Override
-    public long n1() {
+    public long realmGet$depth() {
         return this.depth;
     }
 
     @Override
-    public void z0(long depth) {
+    public void realmSet$depth(long depth) {
         this.depth = depth;
     }
 
     @Override
-    public Catalog p0() {
+    public Catalog realmGet$parent() {
         return parent;
     }
 
     @Override
-    public void Q(Catalog parent) {
+    public void realmSet$parent(Catalog parent) {
         // No check against cycles; a catalog can be set as its own parent or ancestor.
         this.parent = parent;
     }

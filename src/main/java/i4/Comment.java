@@ -2,13 +2,13 @@ package i4;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0_2;
+import io.realm.i4_CommentRealmProxyInterface;
 
 /**
  * Realm model for a comment. The id has no setter, and the remaining fields are reached only
  * through interface accessors.
  */
-public class Comment extends RealmObject implements t0_2 {
+public class Comment extends RealmObject implements i4_CommentRealmProxyInterface {
 
     private long commentId;
 
@@ -26,61 +26,59 @@ public class Comment extends RealmObject implements t0_2 {
     }
 
     @Override
-    public long T0() {
+    public long realmGet$commentId() {
         // An unmanaged comment keeps the default id of zero, because this class offers no way to
         // set it.
         return this.commentId;
     }
 
     @Override
-    public long K() {
+    public long realmGet$likes() {
         return this.likes;
     }
 
     @Override
-    public void O0(long value) {
+    public void realmSet$likes(long value) {
         this.likes = value;
     }
 
     @Override
-    public String a() {
-        // The tag lives behind accessors a and c, names that other models use for unrelated fields
-        // such as email or street.
+    public String realmGet$tag() {
         return this.tag;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$tag(String value) {
         this.tag = value;
     }
 
     @Override
-    public String H() {
+    public String realmGet$author() {
         return author;
     }
 
     @Override
-    public void o1(String value) {
+    public void realmSet$author(String value) {
         this.author = value;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$body() {
         return this.body;
     }
 
     @Override
-    public void J0(String value) {
+    public void realmSet$body(String value) {
         this.body = value;
     }
 
     @Override
-    public String C() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public void T(String value) {
+    public void realmSet$link(String value) {
         this.link = value;
     }
 }

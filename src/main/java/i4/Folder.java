@@ -3,13 +3,13 @@ package i4;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0_2;
+import io.realm.i4_FolderRealmProxyInterface;
 
 /**
  * Realm model forming a folder tree through parent and subfolders. Some fields have typed setters
  * that write the field directly rather than going through an accessor.
  */
-public class Folder extends RealmObject implements r0_2 {
+public class Folder extends RealmObject implements i4_FolderRealmProxyInterface {
 
     private long folderId;
 
@@ -35,110 +35,107 @@ public class Folder extends RealmObject implements r0_2 {
     }
 
     public long getFolderId() {
-        return G0();
+        return realmGet$folderId();
     }
 
     @Override
-    public long G0() {
+    public long realmGet$folderId() {
         return folderId;
     }
 
     public long getChildCount() {
         // childCount is stored on its own and is not computed from subfolders.size().
-        return A();
+        return realmGet$childCount();
     }
 
     @Override
-    public long A() {
+    public long realmGet$childCount() {
         return childCount;
     }
 
     @Override
-    public void s(long value) {
+    public void realmSet$childCount(long value) {
         this.childCount = value;
     }
 
     public String getName() {
-        return F();
+        return realmGet$name();
     }
 
     @Override
-    public String F() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void j0(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
-    /**
-     * The accessor named a returns the path, and its setter is c rather than a paired name.
-     */
     @Override
-    public String a() {
+    public String realmGet$path() {
         return path;
     }
 
     @Override
-    public String n() {
+    public String realmGet$description() {
         return this.description;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$description(String value) {
         this.description = value;
     }
 
     public RealmList<Picture> getPictures() {
-        return b();
+        return realmGet$pictures();
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$pictures() {
         return pictures;
     }
 
     public RealmList<Profile> getProfiles() {
-        return f();
+        return realmGet$profiles();
     }
 
     @Override
-    public RealmList f() {
+    public RealmList realmGet$profiles() {
         return profiles;
     }
 
     @Override
-    public RealmList u() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public RealmList j() {
+    public RealmList realmGet$summaries() {
         return summaries;
     }
 
     public RealmList<Folder> getSubfolders() {
-        return M0();
+        return realmGet$subfolders();
     }
 
     @Override
-    public RealmList M0() {
+    public RealmList realmGet$subfolders() {
         return subfolders;
     }
 
     @Override
-    public Folder v0() {
+    public Folder realmGet$parent() {
         return parent;
     }
 
     @Override
-    public void c(String path) {
+    public void realmSet$path(String path) {
         this.path = path;
     }
 
     @Override
-    public void E(Folder parent) {
+    public void realmSet$parent(Folder parent) {
         this.parent = parent;
     }
 
@@ -161,11 +158,11 @@ public class Folder extends RealmObject implements r0_2 {
     }
 
     public void setChildCount(long value) {
-        s(value);
+        realmSet$childCount(value);
     }
 
     public void setName(String name) {
-        j0(name);
+        realmSet$name(name);
     }
 
     public void setFolderId(long value) {

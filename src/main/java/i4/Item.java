@@ -9,7 +9,7 @@ import model.Presentation;
  * Realm model; the public getters route through the interface accessors rather than the fields so
  * that managed proxies return stored values.
  */
-public class Item extends RealmObject implements io.realm.d_2 {
+public class Item extends RealmObject implements io.realm.i4_ItemRealmProxyInterface {
 
     private long itemId;
 
@@ -44,11 +44,11 @@ public class Item extends RealmObject implements io.realm.d_2 {
     public long getItemId() {
         // Calls the accessor instead of reading itemId, because on a managed object the Java field
         // is never populated and would stay zero.
-        return B();
+        return realmGet$itemId();
     }
 
     @Override
-    public long B() {
+    public long realmGet$itemId() {
         return itemId;
     }
 
@@ -57,131 +57,131 @@ public class Item extends RealmObject implements io.realm.d_2 {
     }
 
     public String getHeadline() {
-        return y();
+        return realmGet$headline();
     }
 
     public void setHeadline(String headline) {
         // Goes through the accessor so a managed proxy writes to the database; assigning the field
         // directly would only change the unmanaged copy.
-        w(headline);
+        realmSet$headline(headline);
     }
 
     @Override
-    public String y() {
+    public String realmGet$headline() {
         return headline;
     }
 
     @Override
-    public void w(String headline) {
+    public void realmSet$headline(String headline) {
         this.headline = headline;
     }
 
     @Override
-    public String o0() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     public String getSubtitle() {
-        return o0();
+        return realmGet$subtitle();
     }
 
     @Override
-    public void g1(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     public String getLabel() {
-        return d0();
+        return realmGet$label();
     }
 
     @Override
-    public String d0() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void c1(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     public String getCaption() {
-        return r();
+        return realmGet$caption();
     }
 
     @Override
-    public String r() {
+    public String realmGet$caption() {
         return caption;
     }
 
     @Override
-    public void o(String caption) {
+    public void realmSet$caption(String caption) {
         this.caption = caption;
     }
 
     public String getNote() {
-        return i();
+        return realmGet$note();
     }
 
     @Override
-    public void d(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     @Override
-    public String i() {
+    public String realmGet$note() {
         return note;
     }
 
     public Catalog getCatalog() {
-        return h();
+        return realmGet$catalog();
     }
 
     @Override
-    public Catalog h() {
+    public Catalog realmGet$catalog() {
         return catalog;
     }
 
     @Override
-    public void p(Catalog catalog) {
+    public void realmSet$catalog(Catalog catalog) {
         this.catalog = catalog;
     }
 
     @Override
-    public String m() {
+    public String realmGet$footer() {
         return footer;
     }
 
     @Override
-    public void q(String footer) {
+    public void realmSet$footer(String footer) {
         this.footer = footer;
     }
 
     @Override
-    public Owner k() {
+    public Owner realmGet$owner() {
         return owner;
     }
 
     @Override
-    public void x(Owner owner) {
+    public void realmSet$owner(Owner owner) {
         this.owner = owner;
     }
 
     public Address getAddress() {
-        return a();
+        return realmGet$address();
     }
 
     @Override
-    public Address a() {
+    public Address realmGet$address() {
         return address;
     }
 
     @Override
-    public void g(Address address) {
+    public void realmSet$address(Address address) {
         this.address = address;
     }
 
     public RealmList<Picture> getPictures() {
-        return b();
+        return realmGet$pictures();
     }
 
     /**
@@ -189,7 +189,7 @@ public class Item extends RealmObject implements io.realm.d_2 {
      * to Picture.
      */
     @Override
-    public RealmList b() {
+    public RealmList realmGet$pictures() {
         return pictures;
     }
 
@@ -197,26 +197,26 @@ public class Item extends RealmObject implements io.realm.d_2 {
      * Summaries and comments have no typed getter, so callers see only the raw list type.
      */
     @Override
-    public RealmList j() {
+    public RealmList realmGet$summaries() {
         return summaries;
     }
 
     public RealmList<Profile> getProfiles() {
-        return f();
+        return realmGet$profiles();
     }
 
     @Override
-    public RealmList f() {
+    public RealmList realmGet$profiles() {
         return profiles;
     }
 
     @Override
-    public RealmList e() {
+    public RealmList realmGet$comments() {
         return comments;
     }
 
     @Override
-    public long S0() {
+    public long realmGet$views() {
         return views;
     }
 
@@ -225,7 +225,7 @@ public class Item extends RealmObject implements io.realm.d_2 {
      * transaction, and this code does not check for one.
      */
     @Override
-    public void u0(long views) {
+    public void realmSet$views(long views) {
         this.views = views;
     }
 }

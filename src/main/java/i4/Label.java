@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * methods, so a managed proxy can override each one to reach the database instead of the Java
  * field.
  */
-public class Label extends RealmObject implements io.realm.b_2 {
+public class Label extends RealmObject implements io.realm.i4_LabelRealmProxyInterface {
 
     private long localId;
 
@@ -24,39 +24,39 @@ public class Label extends RealmObject implements io.realm.b_2 {
     }
 
     @Override
-    public long U0() {
+    public long realmGet$localId() {
         // The id has no setter here, so on an unmanaged instance it keeps its default value of
         // zero.
         return localId;
     }
 
     @Override
-    public void P(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String q0() {
+    public String realmGet$code() {
         return this.code;
     }
 
     @Override
-    public void L(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String y1() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void f0(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String E0() {
+    public String realmGet$description() {
         return this.description;
     }
 }

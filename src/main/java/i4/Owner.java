@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model exposing only accessor-interface methods; the id has no setter and stays zero on a
  * new unmanaged instance.
  */
-public class Owner extends RealmObject implements io.realm.j_2 {
+public class Owner extends RealmObject implements io.realm.i4_OwnerRealmProxyInterface {
 
     private long ownerId;
 
@@ -22,29 +22,27 @@ public class Owner extends RealmObject implements io.realm.j_2 {
     }
 
     @Override
-    public String k() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void n0(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String a() {
-        // The email is read through accessor a, whose name clashes with unrelated accessors in
-        // other models.
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public void c(String email) {
+    public void realmSet$email(String email) {
         this.email = email;
     }
 
     @Override
-    public long k1() {
+    public long realmGet$ownerId() {
         return ownerId;
     }
 }

@@ -2,13 +2,13 @@ package i4;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v_2;
+import io.realm.i4_PictureRealmProxyInterface;
 
 /**
  * Realm model whose equals and hashCode read through the accessors, so a managed instance and an
  * unmanaged one with the same values compare equal.
  */
-public class Picture extends RealmObject implements v_2 {
+public class Picture extends RealmObject implements i4_PictureRealmProxyInterface {
 
     private long pictureId;
 
@@ -28,83 +28,83 @@ public class Picture extends RealmObject implements v_2 {
     }
 
     public String getComment() {
-        return t();
+        return realmGet$comment();
     }
 
     @Override
-    public String t() {
+    public String realmGet$comment() {
         return comment;
     }
 
     @Override
-    public void z(String comment) {
+    public void realmSet$comment(String comment) {
         this.comment = comment;
     }
 
     public String getExtension() {
-        return a1();
+        return realmGet$extension();
     }
 
     @Override
-    public String a1() {
+    public String realmGet$extension() {
         return extension;
     }
 
     @Override
-    public void Y0(String extension) {
+    public void realmSet$extension(String extension) {
         this.extension = extension;
     }
 
     public long getPictureId() {
-        return t1();
+        return realmGet$pictureId();
     }
 
     @Override
-    public long t1() {
+    public long realmGet$pictureId() {
         return pictureId;
     }
 
     @Override
-    public long t0() {
+    public long realmGet$height() {
         return height;
     }
 
     @Override
-    public void A0(long height) {
+    public void realmSet$height(long height) {
         this.height = height;
     }
 
     @Override
-    public long r0() {
+    public long realmGet$portrait() {
         return portrait;
     }
 
     @Override
-    public void i1(long portrait) {
+    public void realmSet$portrait(long portrait) {
         this.portrait = portrait;
     }
 
     @Override
-    public long p1() {
+    public long realmGet$width() {
         return width;
     }
 
     @Override
-    public void I(long width) {
+    public void realmSet$width(long width) {
         this.width = width;
     }
 
     public String getNameSmall() {
-        return x1();
+        return realmGet$nameSmall();
     }
 
     @Override
-    public String x1() {
+    public String realmGet$nameSmall() {
         return nameSmall;
     }
 
     @Override
-    public void O(String name) {
+    public void realmSet$nameSmall(String name) {
         this.nameSmall = name;
     }
 
@@ -113,19 +113,18 @@ public class Picture extends RealmObject implements v_2 {
         // Built from the accessors so that a managed proxy prints its stored values instead of the
         // unpopulated fields.
         return "Picture{" +
-                "idPicture=" + t1() +
-                ", nameSmall='" + x1() + '\'' +
-                ", extension='" + a1() + '\'' +
-                ", comment='" + t() + '\'' +
-                ", width=" + p1() +
-                ", height=" + t0() +
-                ", portrait=" + r0() +
+                "idPicture=" + realmGet$pictureId() +
+                ", nameSmall='" + realmGet$nameSmall() + '\'' +
+                ", extension='" + realmGet$extension() + '\'' +
+                ", comment='" + realmGet$comment() + '\'' +
+                ", width=" + realmGet$width() +
+                ", height=" + realmGet$height() +
+                ", portrait=" + realmGet$portrait() +
                 '}';
     }
 
     public void setNameSmall(String name) {
-        // Delegates to O, which writes nameSmall.
-        O(name);
+        realmSet$nameSmall(name);
     }
 
     @Override
@@ -146,30 +145,30 @@ public class Picture extends RealmObject implements v_2 {
 
         // The numeric fields are compared before the strings because they are cheaper and usually
         // differ first.
-        if (this.t1() != that.t1()) return false;
-        if (this.p1() != that.p1()) return false;
-        if (this.t0() != that.t0()) return false;
-        if (this.r0() != that.r0()) return false;
+        if (this.realmGet$pictureId() != that.realmGet$pictureId()) return false;
+        if (this.realmGet$width() != that.realmGet$width()) return false;
+        if (this.realmGet$height() != that.realmGet$height()) return false;
+        if (this.realmGet$portrait() != that.realmGet$portrait()) return false;
         // Null-safe string comparison: two null names are equal, but a null name never equals a
         // non-null one.
-        if (this.x1() != null ? !this.x1().equals(that.x1()) : that.x1() != null) return false;
-        if (this.a1() != null ? !this.a1().equals(that.a1()) : that.a1() != null) return false;
-        return this.t() != null ? this.t().equals(that.t()) : that.t() == null;
+        if (this.realmGet$nameSmall() != null ? !this.realmGet$nameSmall().equals(that.realmGet$nameSmall()) : that.realmGet$nameSmall() != null) return false;
+        if (this.realmGet$extension() != null ? !this.realmGet$extension().equals(that.realmGet$extension()) : that.realmGet$extension() != null) return false;
+        return this.realmGet$comment() != null ? this.realmGet$comment().equals(that.realmGet$comment()) : that.realmGet$comment() == null;
     }
 
     @Override
     public int hashCode() {
         // Folds the 64-bit id into an int by XORing its high half into its low half; for example
         // the id 0x1_00000002 becomes 3.
-        int result = (int) (t1() ^ (t1() >>> 32));
+        int result = (int) (realmGet$pictureId() ^ (realmGet$pictureId() >>> 32));
         // Multiplying by 31 mixes in each field in turn. Null strings add 0, which matches equals
         // treating two nulls as equal.
-        result = 31 * result + (x1() != null ? x1().hashCode() : 0);
-        result = 31 * result + (a1() != null ? a1().hashCode() : 0);
-        result = 31 * result + (t() != null ? t().hashCode() : 0);
-        result = 31 * result + (int) (p1() ^ (p1() >>> 32));
-        result = 31 * result + (int) (t0() ^ (t0() >>> 32));
-        result = 31 * result + (int) (r0() ^ (r0() >>> 32));
+        result = 31 * result + (realmGet$nameSmall() != null ? realmGet$nameSmall().hashCode() : 0);
+        result = 31 * result + (realmGet$extension() != null ? realmGet$extension().hashCode() : 0);
+        result = 31 * result + (realmGet$comment() != null ? realmGet$comment().hashCode() : 0);
+        result = 31 * result + (int) (realmGet$width() ^ (realmGet$width() >>> 32));
+        result = 31 * result + (int) (realmGet$height() ^ (realmGet$height() >>> 32));
+        result = 31 * result + (int) (realmGet$portrait() ^ (realmGet$portrait() >>> 32));
         return result;
     }
 }

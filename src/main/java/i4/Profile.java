@@ -1,14 +1,14 @@
 package i4;
 
 import io.realm.RealmObject;
-import io.realm.a0_2;
+import io.realm.i4_ProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model that can link back to an Item and a Summary, while both of those also hold a list of
  * profiles. Nothing here keeps the two sides in sync.
  */
-public class Profile extends RealmObject implements a0_2 {
+public class Profile extends RealmObject implements i4_ProfileRealmProxyInterface {
 
     private long profileId;
 
@@ -30,131 +30,127 @@ public class Profile extends RealmObject implements a0_2 {
     }
 
     public long getProfileId() {
-        // Reads the id through v; in Stat the same accessor name returns the count.
-        return v();
+        return realmGet$profileId();
     }
 
     @Override
-    public long v() {
+    public long realmGet$profileId() {
         return profileId;
     }
 
     public String getName() {
-        return A1();
+        return realmGet$name();
     }
 
     @Override
-    public String A1() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void m0(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
     public String getBio() {
-        return d1();
+        return realmGet$bio();
     }
 
     @Override
-    public String d1() {
+    public String realmGet$bio() {
         return bio;
     }
 
     @Override
-    public void I0(String value) {
+    public void realmSet$bio(String value) {
         this.bio = value;
     }
 
     @Override
-    public String z1() {
+    public String realmGet$website() {
         return website;
     }
 
     @Override
-    public void g0(String value) {
+    public void realmSet$website(String value) {
         this.website = value;
     }
 
     public boolean getActive() {
-        // Goes through J so that managed proxies return the stored flag.
-        return J();
+        // Goes through the accessor so that managed proxies return the stored flag.
+        return realmGet$active();
     }
 
     public void setActive(boolean value) {
-        V(value);
+        realmSet$active(value);
     }
 
     @Override
-    public boolean J() {
+    public boolean realmGet$active() {
         return active;
     }
 
     @Override
-    public void V(boolean value) {
+    public void realmSet$active(boolean value) {
         this.active = value;
     }
 
     @Override
-    public String V0() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public void D1(String value) {
+    public void realmSet$email(String value) {
         this.email = value;
     }
 
-    /**
-     * Phone uses accessor names t and z, which Picture uses for its comment.
-     */
     @Override
-    public String t() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public void z(String value) {
+    public void realmSet$phone(String value) {
         this.phone = value;
     }
 
     @Override
-    public String F0() {
+    public String realmGet$avatarUrl() {
         return avatarUrl;
     }
 
     @Override
-    public void W0(String value) {
+    public void realmSet$avatarUrl(String value) {
         this.avatarUrl = value;
     }
 
     public Item getItem() {
-        return b0();
+        return realmGet$item();
     }
 
     @Override
-    public Item b0() {
+    public Item realmGet$item() {
         return item;
     }
 
     @Override
-    public void D(Item value) {
+    public void realmSet$item(Item value) {
         // Setting a single link here does not add this profile to the item's profiles list.
         this.item = value;
     }
 
     public Summary getSummary() {
-        return X();
+        return realmGet$summary();
     }
 
     @Override
-    public Summary X() {
+    public Summary realmGet$summary() {
         return summary;
     }
 
     @Override
-    public void Z(Summary value) {
+    public void realmSet$summary(Summary value) {
         this.summary = value;
     }
 }

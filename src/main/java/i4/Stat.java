@@ -2,13 +2,13 @@ package i4;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n_2;
+import io.realm.i4_StatRealmProxyInterface;
 
 /**
  * Realm model for a total and a count; the total has no setter here, so it stays zero on an
  * unmanaged instance.
  */
-public class Stat extends RealmObject implements n_2 {
+public class Stat extends RealmObject implements i4_StatRealmProxyInterface {
 
     private long total;
     private long count;
@@ -21,26 +21,26 @@ public class Stat extends RealmObject implements n_2 {
     }
 
     public long getCount() {
-        return v();
+        return realmGet$count();
     }
 
     @Override
-    public long v() {
+    public long realmGet$count() {
         return count;
     }
 
     public void setCount(long count) {
-        // Delegates to l1 so that managed proxies persist the count.
-        l1(count);
+        // Delegates to the accessor so that managed proxies persist the count.
+        realmSet$count(count);
     }
 
     @Override
-    public void l1(long count) {
+    public void realmSet$count(long count) {
         this.count = count;
     }
 
     @Override
-    public long b1() {
+    public long realmGet$total() {
         return total;
     }
 }

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model with the same accessor layout as Item, but it has no summary list, no views counter
  * and no headline setter of its own.
  */
-public class Summary extends RealmObject implements io.realm.g_2 {
+public class Summary extends RealmObject implements io.realm.i4_SummaryRealmProxyInterface {
 
     private long summaryId;
 
@@ -36,126 +36,124 @@ public class Summary extends RealmObject implements io.realm.g_2 {
     public long getSummaryId() {
         // Reads through the accessor because a managed proxy keeps the id in the database rather
         // than in the field.
-        return Y();
+        return realmGet$summaryId();
     }
 
     @Override
-    public long Y() {
+    public long realmGet$summaryId() {
         return summaryId;
     }
 
     public String getHeadline() {
-        return y();
+        return realmGet$headline();
     }
 
     @Override
-    public String y() {
+    public String realmGet$headline() {
         return headline;
     }
 
     @Override
-    public void w(String headline) {
+    public void realmSet$headline(String headline) {
         this.headline = headline;
     }
 
     public String getCaption() {
-        return r();
+        return realmGet$caption();
     }
 
     @Override
-    public String r() {
+    public String realmGet$caption() {
         return caption;
     }
 
     @Override
-    public void o(String caption) {
+    public void realmSet$caption(String caption) {
         this.caption = caption;
     }
 
     public String getTag() {
-        // The tag is stored through the accessor pair i and d, which Item uses for its note.
-        return i();
+        return realmGet$tag();
     }
 
     @Override
-    public String i() {
+    public String realmGet$tag() {
         return tag;
     }
 
     @Override
-    public void d(String tag) {
+    public void realmSet$tag(String tag) {
         this.tag = tag;
     }
 
     @Override
-    public String m() {
-        // This note is stored through the accessor pair m and q, which Item uses for its footer.
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public void q(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     public Catalog getCatalog() {
-        return h();
+        return realmGet$catalog();
     }
 
     @Override
-    public Catalog h() {
+    public Catalog realmGet$catalog() {
         return catalog;
     }
 
     @Override
-    public void p(Catalog catalog) {
+    public void realmSet$catalog(Catalog catalog) {
         this.catalog = catalog;
     }
 
     @Override
-    public Owner k() {
+    public Owner realmGet$owner() {
         return owner;
     }
 
     @Override
-    public void x(Owner owner) {
+    public void realmSet$owner(Owner owner) {
         this.owner = owner;
     }
 
     public Address getAddress() {
-        return a();
+        return realmGet$address();
     }
 
     @Override
-    public Address a() {
+    public Address realmGet$address() {
         return address;
     }
 
     @Override
-    public void g(Address address) {
+    public void realmSet$address(Address address) {
         this.address = address;
     }
 
     public RealmList<Picture> getPictures() {
-        return b();
+        return realmGet$pictures();
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$pictures() {
         return pictures;
     }
 
     public RealmList<Profile> getProfiles() {
-        return f();
+        return realmGet$profiles();
     }
 
     @Override
-    public RealmList f() {
+    public RealmList realmGet$profiles() {
         return profiles;
     }
 
     @Override
-    public RealmList e() {
+    public RealmList realmGet$comments() {
         return comments;
     }
 }

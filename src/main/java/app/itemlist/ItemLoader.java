@@ -44,12 +44,12 @@ public class ItemLoader {
     private static ListItem node(Catalog catalog, Map<Long, ListItem> catalogs, List<ListItem> sections) {
         ListItem node = catalogs.get(catalog.getCatalogId());
         if (node == null) {
-            node = new ListItem(catalog.getCatalogId(), catalog.getTitle(), catalog.y0());
+            node = new ListItem(catalog.getCatalogId(), catalog.getTitle(), catalog.realmGet$blurb());
             catalogs.put(catalog.getCatalogId(), node);
-            if (catalog.p0() == null) {
+            if (catalog.realmGet$parent() == null) {
                 sections.add(node);
             } else {
-                node(catalog.p0(), catalogs, sections).getChildren().add(node);
+                node(catalog.realmGet$parent(), catalogs, sections).getChildren().add(node);
             }
         }
         return node;

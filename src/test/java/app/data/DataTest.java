@@ -123,8 +123,8 @@ public class DataTest {
 
     @Test
     public void picturesWithTheSameValuesAreEqual() {
-        Picture bible = DatabaseManager.getInstance().getAuthorDao().find("1").getCatalog().p0().p0().getPictures().get(0);
-        Picture sameBible = DatabaseManager.getInstance().getAuthorDao().find("2").getCatalog().p0().p0().getPictures().get(0);
+        Picture bible = DatabaseManager.getInstance().getAuthorDao().find("1").getCatalog().realmGet$parent().realmGet$parent().getPictures().get(0);
+        Picture sameBible = DatabaseManager.getInstance().getAuthorDao().find("2").getCatalog().realmGet$parent().realmGet$parent().getPictures().get(0);
         Picture moses = DatabaseManager.getInstance().getAuthorDao().find("1").getPictures().get(0);
         assertEquals(bible, sameBible);
         assertEquals(bible.hashCode(), sameBible.hashCode());

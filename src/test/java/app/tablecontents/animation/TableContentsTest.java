@@ -108,8 +108,8 @@ public class TableContentsTest {
         Set<String> roots = new LinkedHashSet<>();
         for (Item item : OnelittleAngelApplication.instance.getDataComponent().getItemRepository().findAllItems()) {
             Catalog catalog = item.getCatalog();
-            while (catalog.p0() != null) {
-                catalog = catalog.p0();
+            while (catalog.realmGet$parent() != null) {
+                catalog = catalog.realmGet$parent();
             }
             roots.add(catalog.getTitle());
         }
