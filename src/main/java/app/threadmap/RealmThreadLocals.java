@@ -1,8 +1,8 @@
 package app.threadmap;
 
-import io.realm.f0_2;
-import io.realm.h0_2;
-import io.realm.m0_2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import java.util.IdentityHashMap;
 
@@ -13,23 +13,23 @@ public class RealmThreadLocals implements RealmFactory {
      */
     public RealmThreadLocals() {
         // Per-thread holders are created here but not kept.
-        new ThreadLocal<IdentityMapHolder<m0_2>>() {
+        new ThreadLocal<IdentityMapHolder<RealmResults>>() {
             @Override
-            protected IdentityMapHolder<m0_2> initialValue() {
-                return new IdentityMapHolder<m0_2>();
+            protected IdentityMapHolder<RealmResults> initialValue() {
+                return new IdentityMapHolder<RealmResults>();
             }
         };
-        new ThreadLocal<IdentityMapHolder<f0_2>>() {
+        new ThreadLocal<IdentityMapHolder<RealmList>>() {
             @Override
-            protected IdentityMapHolder<f0_2> initialValue() {
-                return new IdentityMapHolder<f0_2>();
+            protected IdentityMapHolder<RealmList> initialValue() {
+                return new IdentityMapHolder<RealmList>();
             }
         };
 
-        new ThreadLocal<IdentityMapHolder<h0_2>>() {
+        new ThreadLocal<IdentityMapHolder<RealmModel>>() {
             @Override
-            protected IdentityMapHolder<h0_2> initialValue() {
-                return new IdentityMapHolder<h0_2>();
+            protected IdentityMapHolder<RealmModel> initialValue() {
+                return new IdentityMapHolder<RealmModel>();
             }
         };
     }
