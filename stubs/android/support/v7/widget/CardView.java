@@ -1,4 +1,4 @@
-// Stand-in for the support library's CardView, which is not on Maven Central: a plain FrameLayout.
+// Stand-in for the support library's CardView (its AAR needs its resources built in): a plain FrameLayout.
 package android.support.v7.widget;
 
 import android.content.Context;

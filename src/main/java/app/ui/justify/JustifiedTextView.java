@@ -2,7 +2,7 @@ package app.ui.justify;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.z_2;
+import android.support.v7.widget.AppCompatTextView;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Text view that justifies lines by stretching their spaces. It also records where the last
  * paragraph line starts and how many lines were laid out.
  */
-public class JustifiedTextView extends z_2 implements TextJustifier.JustifiableView {
+public class JustifiedTextView extends AppCompatTextView implements TextJustifier.JustifiableView {
   private boolean justifying = false;
   private boolean measuring = false;
 
