@@ -3,12 +3,13 @@ package repository;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Pictures of an entity, by category and id.
  */
 public interface ImageRepository {
-    l4.a_2<List<Bitmap>> getImages(String category, String id);
+    Optional<List<Bitmap>> getImages(String category, String id);
 
     void release();
 }

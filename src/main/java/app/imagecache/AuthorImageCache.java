@@ -1,7 +1,9 @@
 package app.imagecache;
 
 import android.graphics.Bitmap;
+import android.util.ArrayMap;
 
+import com.androidnetworking.AndroidNetworking;
 import com.sc.en.christianism.OnelittleAngelApplication;
 import com.sc.en.christianism.R;
 
@@ -9,10 +11,9 @@ import data.DataSource;
 
 import i4.Picture;
 
-import j.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -25,7 +26,7 @@ import repository.ImageRepository;
 
 public class AuthorImageCache extends BaseRepository implements ImageRepository
 {
-  private a_2<String, List<Bitmap>> cache = new a_2<>();
+  private ArrayMap<String, List<Bitmap>> cache = new ArrayMap<>();
 
   public AuthorImageCache(DataSource dataSource)
   {
@@ -42,34 +43,34 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
    * Runs on the executor thread; if the category string matches none of the four resources the
    * cached list is empty.
    */
-  private List<Bitmap> loadImages(String object,String strT) {
+  private List<Bitmap> loadImages(String category,String id) {
     clearCache();
-    List<Picture> sorterlist = new ArrayList<>();
-    List<Bitmap> picturelist = new ArrayList<>();
-    if (object.equals(OnelittleAngelApplication.instance.getString(R.string.authors))) {
-        sorterlist = DatabaseManager.getInstance().getAuthorDao().find(strT).getPictures();
-    } else if (object.equals(OnelittleAngelApplication.instance.getString(R.string.books))) {
-        sorterlist = DatabaseManager.getInstance().getBookDao().find(strT).getPictures();
-    } else if (object.equals(OnelittleAngelApplication.instance.getString(R.string.movements))) {
-        sorterlist = DatabaseManager.getInstance().getMovementDao().find(strT).getPictures();
-    } else if(object.equals(OnelittleAngelApplication.instance.getString(R.string.themes))) {
-        sorterlist = DatabaseManager.getInstance().getThemeDao().find(strT).getPictures();
+    List<Picture> pictures = new ArrayList<>();
+    List<Bitmap> bitmaps = new ArrayList<>();
+    if (category.equals(OnelittleAngelApplication.instance.getString(R.string.authors))) {
+        pictures = DatabaseManager.getInstance().getAuthorDao().find(id).getPictures();
+    } else if (category.equals(OnelittleAngelApplication.instance.getString(R.string.books))) {
+        pictures = DatabaseManager.getInstance().getBookDao().find(id).getPictures();
+    } else if (category.equals(OnelittleAngelApplication.instance.getString(R.string.movements))) {
+        pictures = DatabaseManager.getInstance().getMovementDao().find(id).getPictures();
+    } else if(category.equals(OnelittleAngelApplication.instance.getString(R.string.themes))) {
+        pictures = DatabaseManager.getInstance().getThemeDao().find(id).getPictures();
     }
-    for (Picture picture : sorterlist) {
+    for (Picture picture : pictures) {
       // Remote file name is built as small name, underscore, picture id, dot, extension, e.g.
       // "x_12.jpg" for name "x", id 12, extension "jpg".
       String name = picture.getNameSmall() + "_" + picture.getPictureId() + "." + picture.getExtension();
       // Each image is fetched synchronously, one after another, inside the loop.
-      picturelist.add((Bitmap) v.a_2.c("http://www.quotes.example/common/images/auteur/" + name).r("imageRequestTag")
-          .q(Priority.IMMEDIATE).p().n().d());
+      bitmaps.add((Bitmap) AndroidNetworking.get("http://www.quotes.example/common/images/auteur/" + name).setTag("imageRequestTag")
+          .setPriority(Priority.IMMEDIATE).build().executeForBitmap().getResult());
     }
     // The key is the category and the id, so a book and an author with the same id keep apart. A
     // release during the load leaves no map to keep them in.
-    a_2<String, List<Bitmap>> map = cache;
+    ArrayMap<String, List<Bitmap>> map = cache;
     if (map != null) {
-      map.put(key(object, strT), picturelist);
+      map.put(key(category, id), bitmaps);
     }
-    return picturelist;
+    return bitmaps;
   }
 
   private static String key(String category, String id) {
@@ -77,7 +78,7 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
   }
 
   public void clearCache() {
-    a_2<String, List<Bitmap>> map = cache;
+    ArrayMap<String, List<Bitmap>> map = cache;
     if (map != null) {
       map.clear();
     }
@@ -85,25 +86,25 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
   }
 
   @Override
-  public l4.a_2<List<Bitmap>> getImages(String obj, String strT)
+  public Optional<List<Bitmap>> getImages(String category, String id)
   {
     // Recreates the map after release() has nulled it.
     if (cache == null) {
-      cache = new a_2<>();
+      cache = new ArrayMap<>();
     }
-    String key = key(obj, strT);
+    String key = key(category, id);
     boolean found = cache.get(key) != null;
     if (found)
     {
-      return l4.a_2.b(cache.get(key));
+      return Optional.of(cache.get(key));
     }
     else
     {
-      Future<List<Bitmap>> future = OnelittleAngelApplication.instance.getServices().getExecutor().submit(new ImageLoadTask(obj, strT));
+      Future<List<Bitmap>> future = OnelittleAngelApplication.instance.getServices().getExecutor().submit(new ImageLoadTask(category, id));
       try
       {
         // Blocks the caller until the executor task finishes.
-        return l4.a_2.b(future.get());
+        return Optional.of(future.get());
       }
       catch (InterruptedException | ExecutionException e)
       {
@@ -115,8 +116,8 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
         // On interruption or failure, returns whatever the task may already have cached, or an
         // empty result.
         return cache.get(key) == null
-            ? l4.a_2.a()
-            : l4.a_2.b(cache.get(key));
+            ? Optional.empty()
+            : Optional.of(cache.get(key));
       }
     }
   }
@@ -124,18 +125,18 @@ public class AuthorImageCache extends BaseRepository implements ImageRepository
   private class ImageLoadTask implements Callable<List<Bitmap>>
   {
     final String category;
-    final String authorId;
+    final String id;
 
-    public ImageLoadTask(String category, String authorId)
+    public ImageLoadTask(String category, String id)
     {
       this.category = category;
-      this.authorId = authorId;
+      this.id = id;
     }
 
     @Override
     public List<Bitmap> call()
     {
-      return loadImages(category, authorId);
+      return loadImages(category, id);
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -115,10 +116,10 @@ public class DataTest {
         ImageRepository images = data.getImageRepository();
         String authors = OnelittleAngelApplication.instance.getString(R.string.authors);
         assertTrue(images.getImages("unknown category", "3").get().isEmpty());
-        assertNull(images.getImages(authors, "999").get());
+        assertFalse(images.getImages(authors, "999").isPresent());
         Item mark = DatabaseManager.getInstance().getAuthorDao().find("5");
         mark.getPictures().get(0).setNameSmall("missing");
-        assertNull(images.getImages(authors, "5").get());
+        assertFalse(images.getImages(authors, "5").isPresent());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for the HTTP image request of a networking library that cannot be had.
-package v;
+// Stand-in for the HTTP request of the Fast Android Networking library, which is not on Maven Central.
+package com.androidnetworking.common;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,37 +13,21 @@ import java.net.URL;
 import priority.Priority;
 
 /**
- * c(url), then r(tag), q(priority), p() to build and n() to fetch at once; d() gives the Bitmap.
+ * Built by GetRequestBuilder; executeForBitmap() fetches at once.
  */
-public class a_2 {
+public class ANRequest {
 
     private final String url;
-    private Bitmap bitmap;
 
-    private a_2(String url) {
+    private ANRequest(String url) {
         this.url = url;
-    }
-
-    public static a_2 c(String url) {
-        return new a_2(url);
-    }
-
-    public a_2 r(String tag) {
-        return this;
-    }
-
-    public a_2 q(Priority priority) {
-        return this;
-    }
-
-    public a_2 p() {
-        return this;
     }
 
     /**
      * GETs the URL and decodes the body; an IO error, a non-2xx answer or an undecodable body throws.
      */
-    public a_2 n() {
+    public ANResponse executeForBitmap() {
+        Bitmap bitmap;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
@@ -63,10 +47,27 @@ public class a_2 {
         if (bitmap == null) {
             throw new IllegalStateException("Not an image: " + url);
         }
-        return this;
+        return new ANResponse<>(bitmap);
     }
 
-    public Bitmap d() {
-        return bitmap;
+    public static class GetRequestBuilder {
+
+        private final String url;
+
+        public GetRequestBuilder(String url) {
+            this.url = url;
+        }
+
+        public GetRequestBuilder setTag(Object tag) {
+            return this;
+        }
+
+        public GetRequestBuilder setPriority(Priority priority) {
+            return this;
+        }
+
+        public ANRequest build() {
+            return new ANRequest(url);
+        }
     }
 }
