@@ -32,21 +32,21 @@ public class FilteredRealmModule extends RealmProxyMediator {
      * Requested classes the delegate does not know are dropped. Example: delegate classes {A, B,
      * C} and requested {B, D} leave {B}.
      */
-    public FilteredRealmModule(RealmProxyMediator delegate, Collection<Class<? extends RealmModel>> allowedClasses) {
+    public FilteredRealmModule(RealmProxyMediator delegate, Collection<Class<? extends RealmModel>> requestedClasses) {
         this.delegate = delegate;
-        Set<Class<? extends RealmModel >> allowedClass = new HashSet<Class<? extends RealmModel>>();
+        Set<Class<? extends RealmModel >> allowed = new HashSet<Class<? extends RealmModel>>();
         // With a null delegate the allowed set stays empty, so every per-class call throws in
         // checkAllowed before the delegate is touched.
         if(delegate !=null) {
           Set<Class<? extends RealmModel>> delegableClasses = delegate.getModelClasses();
-          for(Class<? extends RealmModel> allowedClasss :allowedClasses) {
-            if(delegableClasses.contains(allowedClasss)) {
-               allowedClass.add(allowedClasss);
+          for(Class<? extends RealmModel> requestedClass :requestedClasses) {
+            if(delegableClasses.contains(requestedClass)) {
+               allowed.add(requestedClass);
             }
           }
 
         }
-        this.allowedClasses = Collections.unmodifiableSet(allowedClass);
+        this.allowedClasses = Collections.unmodifiableSet(allowed);
     }
 
     private void checkAllowed(Class <? extends RealmModel> clazz) {
@@ -108,8 +108,8 @@ public class FilteredRealmModule extends RealmProxyMediator {
 
     @Override
     public ColumnInfo validateTable(Class<? extends RealmModel> clazz, SharedRealm sharedRealm,
-                                boolean immutable) {
+                                boolean validate) {
         checkAllowed(clazz);
-        return delegate.validateTable(clazz, sharedRealm, immutable);
+        return delegate.validateTable(clazz, sharedRealm, validate);
     }
 }
