@@ -67,7 +67,7 @@ class TextJustifier {
     final CharSequence text = tv.getText();
 
     // In edit mode trailing spaces get a tiny nonzero scale rather than zero.
-    final float offset = tv.isInEditMode() ? 0.0001f : 0;
+    final float trailingSpaceScale = tv.isInEditMode() ? 0.0001f : 0;
 
     // Spans can only be set on Spannable text, so any other text is left as it is.
     if (!(text instanceof Spannable)) {
@@ -143,8 +143,6 @@ class TextJustifier {
       if (visibleEnd == start) {
         continue; // Blank line
       }
-      float lineWidth = layout.getLineWidth(i);
-      float lineMax = layout.getLineMax(i);
 
       // Whole pixels left to fill, rounded down. Example: availWidth 300 and text 287.6 wide give
       // 12.
@@ -158,7 +156,7 @@ class TextJustifier {
 
       // Keep the trailing space of the line from adding width
       if (visibleEnd < end) {
-        s.setSpan(new ScaleXSpan(offset), visibleEnd, end,
+        s.setSpan(new ScaleXSpan(trailingSpaceScale), visibleEnd, end,
           Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }
 
@@ -211,20 +209,20 @@ class TextJustifier {
       }
 
       // Ensure line is not too wide due to rounding errors
-      int textWidth = (int)
+      int overflow = (int)
         Math.ceil(Layout.getDesiredWidth(s, start, end, layout.getPaint())) -
         availWidth;
 
       // Rounding can leave the stretched line a pixel or so too wide. The loop ends as soon as its
       // desired width is within availWidth.
-      for (int k = 1; textWidth > 0; k++) {
+      for (int k = 1; overflow > 0; k++) {
         for (int j = 0; j < spanCount; j++) {
           // Old spans come off before new ones go on, so scales never stack.
           s.removeSpan(scaleSpans[j]);
         }
 
         // Example: an overflow of 2 removes 3 on the first retry and 2 + 4 = 6 on the second.
-        gapSpace -= (textWidth + (k * k)); // Shrink faster on every retry
+        gapSpace -= (overflow + (k * k)); // Shrink faster on every retry
 
         scale = (unscaledSpaceWidth + gapSpace) / unscaledSpaceWidth;
 
@@ -234,7 +232,7 @@ class TextJustifier {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
-        textWidth = (int)
+        overflow = (int)
           Math.ceil(Layout.getDesiredWidth(s, start, end, layout.getPaint())) -
           availWidth;
       }
