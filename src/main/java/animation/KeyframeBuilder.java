@@ -9,6 +9,7 @@ import java.util.Map;
 import com.nineoldandroids.animation.Keyframe;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import com.nineoldandroids.util.Property;
 
@@ -28,7 +29,7 @@ public class KeyframeBuilder {
 	private long duration = 2000l;
 	private Interpolator interpolator;
 	private int startFrame = 0;
-	private int repeatCount = -1;
+	private int repeatCount = ValueAnimator.INFINITE;
 
 	public KeyframeBuilder(AnimationTarget target) {
 		this.target = target;
@@ -135,10 +136,7 @@ public class KeyframeBuilder {
 
 	}
 
-	/**
-	 * Despite the generic name, these values animate AnimationTarget.BACKGROUND_COLOR.
-	 */
-	public KeyframeBuilder intValues(float[] fractions, Integer... values) {
+	public KeyframeBuilder backgroundColorValues(float[] fractions, Integer... values) {
 
 		addIntValues(fractions, AnimationTarget.BACKGROUND_COLOR, values);
 
@@ -195,8 +193,8 @@ public class KeyframeBuilder {
 	/**
 	 * Negative start frames clamp to 0; a value that is too large only fails in build().
 	 */
-	public KeyframeBuilder setStartFrame(int i) {
-		startFrame = i < 0 ? 0 : i;
+	public KeyframeBuilder setStartFrame(int startFrame) {
+		this.startFrame = startFrame < 0 ? 0 : startFrame;
 		return this;
 	}
 

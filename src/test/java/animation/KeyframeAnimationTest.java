@@ -21,7 +21,7 @@ public class KeyframeAnimationTest {
 	@Test
 	public void builtAnimatorSetsColourRotationAndScaleThroughTheInterpolator() {
 		ObjectAnimator animator = new KeyframeBuilder(target).setDuration(1000)
-				.intValues(ENDS, 0, 100).textColorValues(ENDS, 200, 400)
+				.backgroundColorValues(ENDS, 0, 100).textColorValues(ENDS, 200, 400)
 				.rotationValues(ENDS, 0f, 100f).scaleXValues(ENDS, 1f, 3f)
 				.interpolatorFromValues(1f, 0f).build();
 		animator.setCurrentPlayTime(500);
