@@ -14,8 +14,8 @@ final class BackgroundPoster implements Runnable {
 		queue = new PendingPostQueue();
 	}
 
-	public void enqueue(Subscription subscriber, Object event) {
-		PendingPost pendingPost = PendingPost.obtainPendingPost(subscriber,
+	public void enqueue(Subscription subscription, Object event) {
+		PendingPost pendingPost = PendingPost.obtainPendingPost(subscription,
 				event);
 		// Locking makes enqueue and the active check atomic with run's final empty check, so no
 		// post is stranded.

@@ -22,8 +22,8 @@ final class HandlerPoster extends Handler {
 		this.maxMillisInsideHandler = maxMillisInsideHandler;
 	}
 
-	void enqueue(Subscription subscriber, Object event) {
-		PendingPost pendingPost = PendingPost.obtainPendingPost(subscriber,
+	void enqueue(Subscription subscription, Object event) {
+		PendingPost pendingPost = PendingPost.obtainPendingPost(subscription,
 				event);
 		synchronized (this) {
 			queue.enqueue(pendingPost);

@@ -13,8 +13,8 @@ class Poster implements Runnable {
 	/**
 	 * One executor task per post; each run takes exactly one, keeping tasks and posts one to one.
 	 */
-	public void enqueue(Subscription subscriber, Object event) {
-		PendingPost pendingPost = PendingPost.obtainPendingPost(subscriber,
+	public void enqueue(Subscription subscription, Object event) {
+		PendingPost pendingPost = PendingPost.obtainPendingPost(subscription,
 				event);
 		queue.enqueue(pendingPost);
 		eventBus.getExecutorService().execute(this);

@@ -31,11 +31,11 @@ public class ItemListPresenter extends BasePresenter implements ItemListContract
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public  void onEvent (final ItemsLoadedEvent itemsloadedevent)
+  public  void onEvent (final ItemsLoadedEvent event)
   {
     // Loaded items replace the earlier ones, so a second refresh shows each item once.
     items.clear();
-    items.addAll(itemsloadedevent.getItems());
+    items.addAll(event.getItems());
     view.showItems();
   }
 
