@@ -19,7 +19,7 @@ import sections.SectionGroup.SectionItem;
 
 /**
  * Variant of the section close listener for nested opens. It reads all its parameters through
- * owner.parent.
+ * owner.opening.
  */
 class NestedRevealListener implements Animation.AnimationListener {
 
@@ -36,9 +36,9 @@ class NestedRevealListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(final Animation animation) {
         final Handler handler = new Handler();
-        // The values are read from owner.parent when the delayed task runs, 200 ms after this
+        // The values are read from owner.opening when the delayed task runs, 200 ms after this
         // animation ends.
-        handler.postDelayed(() -> expandSection(owner.parent.group, owner.parent.durationFactor, owner.parent.section, owner.parent.section1, owner.parent.editor, owner.parent.key), 200);
+        handler.postDelayed(() -> expandSection(owner.opening.group, owner.opening.durationFactor, owner.opening.section, owner.opening.openSection, owner.opening.editor, owner.opening.key), 200);
     }
 
     @Override
@@ -47,7 +47,7 @@ class NestedRevealListener implements Animation.AnimationListener {
 
 
     // Collapses every expanded section, then expands the given one.
-    private void expandSection(final SectionGroup group, int durationFactor, final SectionItem section, final SectionItem section1, final SharedPreferences.Editor editor, final String key) {
+    private void expandSection(final SectionGroup group, int durationFactor, final SectionItem section, final SectionItem openSection, final SharedPreferences.Editor editor, final String key) {
         // Any expanded section is shrunk to rowHeight and rebuilt with a fresh stub when done.
         if (group.sections.size() != 0)
             for (int i = 0; i < group.sections.size(); i++) {
@@ -86,10 +86,9 @@ class NestedRevealListener implements Animation.AnimationListener {
                             item.listView = null;
                             item.listStub = null;
                             final LayoutInflater inflater = (LayoutInflater) OnelittleAngelApplication.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                            final View v_ = item.header;
                             final View viewStub = inflater.inflate(R.layout.viewstub_listview, item.container, false);
                             item.container.removeAllViewsInLayout();
-                            item.container.addView(v_, 0);
+                            item.container.addView(item.header, 0);
                             item.container.addView(viewStub, 1);
                         }
 
@@ -108,7 +107,7 @@ class NestedRevealListener implements Animation.AnimationListener {
         section.arrow.setColor(Color.WHITE);
         TableContentsAnimator.rotateArrow(section.arrow, -180, durationFactor);
         Animation anim = new ResizeAnimation(section.container, (int) (TableContentsAnimator.rowHeight + TableContentsAnimator.itemHeight * TableContentsAnimator.visibleItems));
-        // Both section and section1 stay flagged as animating until the opened section finishes
+        // Both section and openSection stay flagged as animating until the opened section finishes
         // growing.
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -118,7 +117,7 @@ class NestedRevealListener implements Animation.AnimationListener {
             @Override
             public void onAnimationEnd(final Animation animation) {
                 section.animating = false;
-                section1.animating = false;
+                openSection.animating = false;
             }
 
             @Override

@@ -7,7 +7,7 @@ import sections.SectionGroup;
 import sections.SectionGroup.SectionItem;
 
 /**
- * Runs after the open section (section1) has folded: the tapped section's header animation
+ * Runs after the open section (openSection) has folded: the tapped section's header animation
  * follows, and NestedRevealListener then swaps the two sections.
  */
 class NestedSectionOpenListener implements Animation.AnimationListener {
@@ -17,24 +17,24 @@ class NestedSectionOpenListener implements Animation.AnimationListener {
         final SectionGroup group;
         final int durationFactor;
         final SectionItem section;
-        final SectionItem section1;
+        final SectionItem openSection;
         final SharedPreferences.Editor editor;
         final String key;
 
-        Opening(final SectionGroup group, final int durationFactor, final SectionItem section, final SectionItem section1, final SharedPreferences.Editor editor, final String key) {
+        Opening(final SectionGroup group, final int durationFactor, final SectionItem section, final SectionItem openSection, final SharedPreferences.Editor editor, final String key) {
             this.group = group;
             this.durationFactor = durationFactor;
             this.section = section;
-            this.section1 = section1;
+            this.openSection = openSection;
             this.editor = editor;
             this.key = key;
         }
     }
 
-    final Opening parent;
+    final Opening opening;
 
-    NestedSectionOpenListener(final Opening parent) {
-        this.parent = parent;
+    NestedSectionOpenListener(final Opening opening) {
+        this.opening = opening;
     }
 
     @Override
@@ -43,7 +43,7 @@ class NestedSectionOpenListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(final Animation animation) {
-        TableContentsAnimator.pulse(parent.section, parent.durationFactor, new NestedRevealListener(this));
+        TableContentsAnimator.pulse(opening.section, opening.durationFactor, new NestedRevealListener(this));
     }
 
     @Override

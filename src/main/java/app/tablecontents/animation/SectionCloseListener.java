@@ -98,10 +98,9 @@ class SectionCloseListener implements Animation.AnimationListener {
                             item.listView = null;
                             item.listStub = null;
                             final LayoutInflater inflater = (LayoutInflater) OnelittleAngelApplication.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                            final View v_ = item.header;
                             final View viewStub = inflater.inflate(R.layout.viewstub_listview, item.container, false);
                             item.container.removeAllViewsInLayout();
-                            item.container.addView(v_, 0);
+                            item.container.addView(item.header, 0);
                             item.container.addView(viewStub, 1);
                         }
 

@@ -1,6 +1,5 @@
 package app.tablecontents.animation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -29,14 +28,14 @@ class SectionOpenListener implements Animation.AnimationListener {
     final int durationFactor;
     final SectionItem section;
     final ContentsRow secondary_row;
-    final Activity activity;
+    final TableContentsActivity activity;
     final SectionGroup group;
     final int height;
     final ContentsRow primary_row;
     final SharedPreferences.Editor editor;
     final String key;
 
-    SectionOpenListener(final ContentsRow row, final int durationFactor, final SectionItem section, final ContentsRow secondary_row, final Activity activity, final SectionGroup group, final int height, final ContentsRow primary_row, final SharedPreferences.Editor editor, final String key) {
+    SectionOpenListener(final ContentsRow row, final int durationFactor, final SectionItem section, final ContentsRow secondary_row, final TableContentsActivity activity, final SectionGroup group, final int height, final ContentsRow primary_row, final SharedPreferences.Editor editor, final String key) {
         this.row = row;
         this.durationFactor = durationFactor;
         this.section = section;
@@ -90,12 +89,11 @@ class SectionOpenListener implements Animation.AnimationListener {
         secondary_row.listView = null;
         secondary_row.listStub = null;
         final LayoutInflater inflater = (LayoutInflater) OnelittleAngelApplication.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View v_ = secondary_row.header;
         final View viewStub = inflater.inflate(R.layout.viewstub_listview, secondary_row.container, false);
         // The container is rebuilt with the header at index 0 and a new stub at index 1. Code that
         // looks children up by position relies on this order.
         secondary_row.container.removeAllViewsInLayout();
-        secondary_row.container.addView(v_, 0);
+        secondary_row.container.addView(secondary_row.header, 0);
         secondary_row.container.addView(viewStub, 1);
         // The content layout never shrinks below the given height.
         int new_height = (int) Math.floor(((group.getListView().getCount() + 1) * TableContentsAnimator.rowHeight) + TableContentsActivity.headerHeight + (TableContentsAnimator.rowHeight * 2) + ((section.listView.getAdapter().rows.size() * TableContentsAnimator.rowHeight) + (row.listView.getAdapter().items.size() * TableContentsAnimator.rowHeight) + (TableContentsAnimator.itemHeight * TableContentsAnimator.visibleItems)) + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin)));
@@ -108,10 +106,10 @@ class SectionOpenListener implements Animation.AnimationListener {
         {
             new_height = height;
         }
-        Animation anim = new ResizeAnimation(((TableContentsActivity) activity).contentLayout, new_height);
+        Animation anim = new ResizeAnimation(activity.contentLayout, new_height);
         // A duration of 0 makes the resize take effect at once rather than animate.
         anim.setDuration(0);
-        ((TableContentsActivity) activity).contentLayout.startAnimation(anim);
+        activity.contentLayout.startAnimation(anim);
         // The view pager uses one rowHeight fewer than the content layout. Its minimum is height
         // minus headerHeight plus the horizontal margin.
         float new_height2 = (float) Math.floor((int) (((group.getListView().getCount() + 1) * TableContentsAnimator.rowHeight) + TableContentsActivity.headerHeight + ((TableContentsAnimator.rowHeight) + ((section.listView.getAdapter().rows.size() * TableContentsAnimator.rowHeight) + (row.listView.getAdapter().items.size() * TableContentsAnimator.rowHeight) + (TableContentsAnimator.itemHeight * TableContentsAnimator.visibleItems)) + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin)))));
@@ -119,7 +117,7 @@ class SectionOpenListener implements Animation.AnimationListener {
         {
             new_height2 = (float) Math.floor((int) (height - TableContentsActivity.headerHeight + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin))));
         }
-        anim = new ResizeAnimation(((TableContentsActivity) activity).viewPager, (int) ((float) (new_height2)));
+        anim = new ResizeAnimation(activity.viewPager, (int) new_height2);
         anim.setDuration(0);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -202,7 +200,7 @@ class SectionOpenListener implements Animation.AnimationListener {
                 section.listView.startAnimation(anim2);
             }
         });
-        ((TableContentsActivity) activity).viewPager.startAnimation(anim);
+        activity.viewPager.startAnimation(anim);
 
         // The pager frame adds two extra rowHeights beyond the group list. It has the same minimum
         // as the view pager.
@@ -211,9 +209,9 @@ class SectionOpenListener implements Animation.AnimationListener {
         {
             new_height2 = (float) Math.floor((int) ((height - TableContentsActivity.headerHeight) + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin))));
         }
-        anim = new ResizeAnimation(((TableContentsActivity) activity).pagerFrame, (int) ((float) (new_height2)));
+        anim = new ResizeAnimation(activity.pagerFrame, (int) new_height2);
         anim.setDuration(0);
-        ((TableContentsActivity) activity).pagerFrame.startAnimation(anim);
+        activity.pagerFrame.startAnimation(anim);
         // This height leaves out headerHeight, unlike the frame height above.
         new_height2 = ((float) Math.floor((int) ((group.getListView().getCount() + 1) * TableContentsAnimator.rowHeight) + ((TableContentsAnimator.rowHeight) + (TableContentsAnimator.rowHeight) + ((section.listView.getAdapter().rows.size() * TableContentsAnimator.rowHeight) + (row.listView.getAdapter().items.size() * TableContentsAnimator.rowHeight) + (TableContentsAnimator.itemHeight * TableContentsAnimator.visibleItems)) + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin)))));
         if(new_height2 < height - TableContentsActivity.headerHeight)
@@ -221,7 +219,7 @@ class SectionOpenListener implements Animation.AnimationListener {
             new_height2 = ((float) Math.floor(((int) height - TableContentsActivity.headerHeight + (OnelittleAngelApplication.instance.getResources().getDimension(R.dimen.activity_horizontal_margin)))));
         }
         // This animation is configured but never started.
-        anim = new ResizeAnimation(group.getListView(), (int) ((float) (new_height2)));
+        anim = new ResizeAnimation(group.getListView(), (int) new_height2);
         anim.setDuration(500);
     }
 }

@@ -99,22 +99,22 @@ public class TableContentsAnimator {
             preferences.edit().remove(KEY).commit();
             return;
         }
-        SectionItem section1 = null;
+        SectionItem openSection = null;
         for (SectionItem item : group.sections) {
             if (item.expanded) {
-                section1 = item;
+                openSection = item;
             }
         }
         section.animating = true;
         inflate(section, section);
         final SharedPreferences.Editor editor = preferences.edit();
-        if (section1 == null) {
+        if (openSection == null) {
             final Animation.AnimationListener listener = new SectionCloseListener(group, factor, section, editor, KEY);
             // The rest of the path opens after the section (the listener waits 200 ms too).
             pulse(section, factor, then == null ? listener : after(listener, then, 200));
         } else {
-            section1.animating = true;
-            resize(section1.container, (int) rowHeight, collapseSteps * factor, new NestedSectionOpenListener(new NestedSectionOpenListener.Opening(group, factor, section, section1, editor, KEY)));
+            openSection.animating = true;
+            resize(openSection.container, (int) rowHeight, collapseSteps * factor, new NestedSectionOpenListener(new NestedSectionOpenListener.Opening(group, factor, section, openSection, editor, KEY)));
         }
     }
 
