@@ -28,8 +28,8 @@ public class JustifiedTextView extends AppCompatTextView implements TextJustifie
    * Scratch buffers reused on every pass. One line's spaces are recorded in them, so 5124 is the
    * per-line limit.
    */
-  private final int[] lineStarts = new int[5124];
-  private final int[] lineEnds = new int[5124];
+  private final int[] spaceStarts = new int[5124];
+  private final int[] spaceEnds = new int[5124];
   private final TextJustifier.ScaleSpan[] justifySpans = new TextJustifier.ScaleSpan[5124];
 
   public JustifiedTextView(Context context, AttributeSet attrs) {
@@ -82,7 +82,7 @@ public class JustifiedTextView extends AppCompatTextView implements TextJustifie
     measuring = true;
     try {
       justifying = true;
-      TextJustifier.justify(this, lineStarts, lineEnds, justifySpans);
+      TextJustifier.justify(this, spaceStarts, spaceEnds, justifySpans);
        TextJustifier.getLastLineText();
          lastLineStart = TextJustifier.getLastLineStart();
          lineCount = TextJustifier.getLineCount();
@@ -101,7 +101,7 @@ public class JustifiedTextView extends AppCompatTextView implements TextJustifie
     }
 
     // Rejustifies on every text change, whatever the justifying flag says.
-    TextJustifier.justify(this, lineStarts, lineEnds, justifySpans);
+    TextJustifier.justify(this, spaceStarts, spaceEnds, justifySpans);
      TextJustifier.getLastLineText();
       lastLineStart = TextJustifier.getLastLineStart();
        lineCount = TextJustifier.getLineCount();
