@@ -2,6 +2,7 @@ package v1;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public class AnimationTarget extends View {
 	}
 
 	// background, stroke, tint, text
-	private final int[] colors = { 0xFFFFFFFF, 0xFF000000, 0xFF808080, 0xFF000000 };
+	private final int[] colors = { Color.WHITE, Color.BLACK, 0xFF808080, Color.BLACK };
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private ObjectAnimator animator;
 
